@@ -977,7 +977,7 @@ public class ViewUtil
         reportForm.setProperty(ViewUtil.ACTION_PARAM, action);
         reportForm.setProperty(ViewUtil.OBJECT_PARAM, id);
         // create the result that will cause the page to forward to the edit form
-        EventResult result = new EventResult();
+        EventResult result = new EventResult(reportForm);
         result.setProperty(ViewUtil.ACTION_PARAM, action);
         result.setProperty(ViewUtil.OBJECT_PARAM, id);
 
