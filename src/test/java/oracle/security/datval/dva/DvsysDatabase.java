@@ -15,6 +15,7 @@ public final class DvsysDatabase {
 
   public static final String HOST = "localhost";
   public static final String PORT = setting("DVSYS_DB_PORT", "1521");
+  // The password of every account made here.
   public static final String PASSWORD = "pw";
 
   private DvsysDatabase() {
@@ -39,7 +40,7 @@ public final class DvsysDatabase {
   // Creates an account with PASSWORD that holds the roles, and gives its name.
   public static String createAccount(String... roles) throws SQLException {
     String name = "dvt_" + Long.toHexString(System.nanoTime());
-    sql("CREATE USER " + name + " PASSWORD '" + PASSWORD + "'"
+    sql("CREATE USER " + name + " PASSWORD 'pw'"
         + (roles.length == 0 ? "" : " IN ROLE " + String.join(", ", roles)));
     return name;
   }
