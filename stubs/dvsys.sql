@@ -1,4 +1,4 @@
--- Stand-in for the DVSYS packages of an Oracle database with Database Vault, for the
+-- Stand-in for the DVSYS packages of an Oracle database, for the
 -- PostgreSQL database "dvsys": the two roles the application checks, the functions it
 -- calls and a DUAL to select them from.
 

@@ -3,10 +3,9 @@ package oracle.security.datval.dva;
 import java.util.ListResourceBundle;
 
 /**
- * This class contains the English messages for the Oracle Database Vault
- * Administrator application. It is the base bundle: ResourceBundle.getBundle
- * falls back to it for every locale without its own translation and for
- * every key a translation lacks.
+ * This class contains the English messages for the application. It is the
+ * base bundle: ResourceBundle.getBundle falls back to it for every locale
+ * without its own translation and for every key a translation lacks.
  */
 public class DataVaultMsg extends ListResourceBundle {
 
