@@ -489,7 +489,7 @@ public class DataVaultMsg_de extends ListResourceBundle {
       { "SHOW_TIME_FRAME",                  "Datensätze anzeigen für" },
       { "SOMETIMES",                        "Gelegentlich" },
       { "SQL_BIND",                         "SQL Bind" },
-      { "SQL_DATE_FORMAT",                  "'TT MON JJJJ HH:MI:SS'" },
+      { "SQL_DATE_FORMAT",                  "'DD MON YYYY HH:MI:SS'" },
       { "SQL_TEXT",                         "SQL-Text" },
       { "STATEMENTID",                      "Anweisungs-ID" },
       { "STATUS",                           "Status" },

@@ -506,7 +506,7 @@ public class DataVaultMsg_pt_BR extends ListResourceBundle
       {"SHOW_TIME_FRAME", "Mostrar Registros para"},
       {"SOMETIMES", "Às vezes"},
       {"SQL_BIND", "Bind SQL" },
-      {"SQL_DATE_FORMAT", "'MÊS DD, AAAA HH:MI:SS A.M.'" },
+      {"SQL_DATE_FORMAT", "'MON DD, YYYY HH:MI:SS A.M.'" },
       {"SQL_TEXT", "Texto SQL"},
       {"STATEMENTID", "Identificador de Instrução" },
       {"STATUS", "Status"},

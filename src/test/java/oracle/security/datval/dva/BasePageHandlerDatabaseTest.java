@@ -17,6 +17,7 @@ import javax.servlet.ServletContextEvent;
 import oracle.security.datval.database.JdbcConnection;
 import oracle.security.datval.database.JdbcStatement;
 import oracle.security.datval.util.HashDataObject;
+import oracle.security.datval.util.ViewUtil;
 import oracle.sysman.emSDK.svlt.PageInfo;
 
 import org.junit.jupiter.api.AfterAll;
@@ -111,6 +112,25 @@ class BasePageHandlerDatabaseTest {
       PageInfo info = page(locales[i]);
       HashDataObject row = handler.getRowHash(info, "SELECT current_setting('dvsys.ora_lang') AS lang");
       assertEquals(sent[i], row.selectValue(null, "lang"));
+      handler.closeConnection(info);
+    }
+  }
+
+  @Test
+  void translatedReportDateMasksAreDatabaseFormats() throws Exception {
+    Locale[] locales = { Locale.GERMANY, new Locale("pt", "BR") };
+    String[] shown = { "01 MAY 2011 02:05:09", "MAY 01, 2011 02:05:09 P.M." };
+    for (int i = 0; i < locales.length; i++) {
+      PageInfo info = page(locales[i]);
+      String mask = ViewUtil.getLocalizedMessage(info.getServletRequest(), DataVaultMsg.class, "SQL_DATE_FORMAT");
+      JdbcStatement statement = new JdbcStatement(handler.getConnection(info));
+      statement.prepareStatement("SELECT to_char(CAST(? AS timestamp), ?)");
+      statement.setValue(1, "2011-05-01 14:05:09");
+      statement.setValue(2, mask.substring(1, mask.length() - 1));
+      statement.executeQuery();
+      statement.next();
+      assertEquals(shown[i], statement.getString(1));
+      statement.close();
       handler.closeConnection(info);
     }
   }

@@ -119,6 +119,9 @@ public class LoginPageHandler extends BasePageHandler {
 
             lSession = req.getSession();
 
+            // The session gets a new id on login, so an id known before the login gives no access.
+            req.changeSessionId();
+
             lInteraction = new ServerInteraction();
 
             // A missing username parameter throws here and sends the user back to the login page.
@@ -192,6 +195,16 @@ public class LoginPageHandler extends BasePageHandler {
         setHelpDestination(pageinfo, "dva_cs_login");
 
         pageforward = new PageForward("/login.jsp", false);
+
+    }
+
+    finally {
+
+        if (lJdbcStatement != null) {
+
+            lJdbcStatement.close();
+
+        }
 
     }
 

@@ -2,6 +2,7 @@ package oracle.security.datval.dva.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -56,8 +57,10 @@ class LoginPageHandlerTest {
   void administratorLogsInAndTheAdministrationPageClosesTheConnection() throws Exception {
     MockHttpServletRequest request = DvsysDatabase.loginRequest(admin, DvsysDatabase.PASSWORD, "sid");
     request.addPreferredLocale(Locale.GERMANY);
+    String idBeforeLogin = request.getSession().getId();
 
     assertEquals("mac/admin", login(request).getUrl());
+    assertNotEquals(idBeforeLogin, request.getSession().getId());
     ServerInteraction si = interaction(request);
     assertEquals(admin.toUpperCase(), si.getLoginId());
     assertEquals(DvsysDatabase.HOST, si.getHost());
