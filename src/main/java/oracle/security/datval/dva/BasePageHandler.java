@@ -13,6 +13,7 @@ import javax.servlet.http.HttpSession;
 
 import oracle.security.datval.database.JdbcConnection;
 import oracle.security.datval.database.JdbcStatement;
+import oracle.security.datval.dva.datasource.BaseDataSource;
 import oracle.security.datval.dva.datasource.BaseUIDataSource;
 import oracle.security.datval.util.BaseValueObject;
 import oracle.security.datval.util.HashDataObject;
@@ -159,9 +160,8 @@ public class BasePageHandler extends PageHandler
 		buf.append( System.currentTimeMillis() );
 
 		buf.append( ".gif" );
-		String filename = buf.toString();
 
-		return( filename );
+		return( buf.toString() );
 	}
 
 	protected Link createLink( PageInfo pageInfo, String target, String text )
@@ -174,19 +174,19 @@ public class BasePageHandler extends PageHandler
 		StringBuffer b = new StringBuffer( pageInfo.getServletRequest().getContextPath() );
 		b.append( "/" );
 		b.append ( target );
-		Link target2Link = new Link();
-		target2Link.setDestination( b.toString() );
+		Link link = new Link();
+		link.setDestination( b.toString() );
 
-		if(isMessageId == true ) {
+		if( isMessageId ) {
 			String customMessageText = ViewUtil.getLocalizedMessage( pageInfo.getServletRequest(), DataVaultMsg.class, text );
-			target2Link.setText( customMessageText );				
+			link.setText( customMessageText );				
 		}
 		else
-			target2Link.setText( text );
+			link.setText( text );
  
-		target2Link.setRendered( true );
+		link.setRendered( true );
 
-		return( target2Link );
+		return( link );
 	}
 
 	protected void addRelatedLink( PageInfo pageInfo, String target, String text )
@@ -461,9 +461,9 @@ public class BasePageHandler extends PageHandler
 		}
 
 		// Build the JDBC URL string from the configuration variables 
-		ApplicationConfiguration ip = ApplicationConfiguration.getInstance();
+		ApplicationConfiguration config = ApplicationConfiguration.getInstance();
 	
-		jdbcURL = ip.getJdbcURL( host, port, sid, serviceName );
+		jdbcURL = config.getJdbcURL( host, port, sid, serviceName );
 
 		conn = new JdbcConnection( jdbcURL, login, password, getClientLocale( hr ) );
 	   
@@ -661,10 +661,10 @@ public class BasePageHandler extends PageHandler
 			StringBuffer b = new StringBuffer( pageInfo.getServletRequest().getContextPath() );
 			b.append( "/" );
 			b.append ( target );
-			Link target2Link = new Link();
-			target2Link.setDestination( b.toString() );
-			target2Link.setText( dbname );
-			m_crumbs.add( target2Link );
+			Link link = new Link();
+			link.setDestination( b.toString() );
+			link.setText( dbname );
+			m_crumbs.add( link );
 		}
 	}
 	//
@@ -744,8 +744,7 @@ public class BasePageHandler extends PageHandler
 
 	public void addCrumb( PageInfo pageInfo, String target, String text, boolean isMessageId )
 	{
-		Link target2Link = createLink( pageInfo, target, text, isMessageId );
-		m_crumbs.add( target2Link );
+		m_crumbs.add( createLink( pageInfo, target, text, isMessageId ));
 	}
 
 	//
@@ -1194,7 +1193,6 @@ public class BasePageHandler extends PageHandler
 	public void handleSortRequest( PageInfo pageInfo, BaseUIDataSource bds )
 	{
 		String value = pageInfo.getServletRequest().getParameter( "value" );
-		pageInfo.getServletRequest().getParameter( "state" );
 
 		if( value != null )
 		{
@@ -1202,10 +1200,9 @@ public class BasePageHandler extends PageHandler
 			int s = bds.getBaseDataSource().getColumnSortingStatus( index );
 			boolean isDescending = false;
 
-			// A sorting status of 2 means the column is currently descending, so the next sort is
-			// ascending; any other status sorts descending. Each request therefore toggles the
-			// order.
-			if( s == 2 )
+			// A column that is currently descending is next sorted ascending; any other status
+			// sorts descending. Each request therefore toggles the order.
+			if( s == BaseDataSource.DESCENDING )
 			{
 				isDescending = true;
 			}
