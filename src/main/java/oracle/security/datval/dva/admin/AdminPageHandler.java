@@ -36,8 +36,6 @@ public class AdminPageHandler extends BasePageHandler {
 
   protected PageForward prepareData(PageInfo info) throws ServletException, IOException {
 
-    HttpServletRequest req = info.getServletRequest();
-
     return super.prepareData(info);
   }
 
@@ -122,11 +120,9 @@ public class AdminPageHandler extends BasePageHandler {
 
     ServerInteraction lInteraction;
 
-    Link lLink = null;
-
     int i = 0;
 
-    Link alink[];
+    Link lMenuLinks[];
 
     lSession = req.getSession();
 
@@ -136,46 +132,32 @@ public class AdminPageHandler extends BasePageHandler {
     if (lInteraction.isSecurityAdministrator()) {
 
         // The size must equal the number of links added below, six for administrators.
-        alink = new Link[6];
+        lMenuLinks = new Link[6];
 
-        lLink = createLink(pageinfo, "mac/admin/realm", "REALMS");
+        lMenuLinks[i++] = createLink(pageinfo, "mac/admin/realm", "REALMS");
 
-        alink[i++] = lLink;
+        lMenuLinks[i++] = createLink(pageinfo, "mac/admin/command", "COMMAND_RULES");
 
-        lLink = createLink(pageinfo, "mac/admin/command", "COMMAND_RULES");
+        lMenuLinks[i++] = createLink(pageinfo, "mac/admin/factor", "FACTORS");
 
-        alink[i++] = lLink;
+        lMenuLinks[i++] = createLink(pageinfo, "mac/admin/ruleset", "RULE_SETS");
 
-        lLink = createLink(pageinfo, "mac/admin/factor", "FACTORS");
+        lMenuLinks[i++] = createLink(pageinfo, "mac/admin/role", "SECURE_APP_ROLES");
 
-        alink[i++] = lLink;
-
-        lLink = createLink(pageinfo, "mac/admin/ruleset", "RULE_SETS");
-
-        alink[i++] = lLink;
-
-        lLink = createLink(pageinfo, "mac/admin/role", "SECURE_APP_ROLES");
-
-        alink[i++] = lLink;
-
-        lLink = createLink(pageinfo, "mac/admin/policy", "LABEL_SECURITY_INTEGRATION");
-
-        alink[i++] = lLink;
+        lMenuLinks[i++] = createLink(pageinfo, "mac/admin/policy", "LABEL_SECURITY_INTEGRATION");
 
     }
 
     else {
 
         // Non-administrators get a single empty link instead of the admin menu.
-        alink = new Link[1];
+        lMenuLinks = new Link[1];
 
-        lLink = new Link();
-
-        alink[i++] = lLink;
+        lMenuLinks[i++] = new Link();
 
     }
 
-    ViewUtil.setMenuLinks(req, alink);
+    ViewUtil.setMenuLinks(req, lMenuLinks);
 
     // The connection is released once the menu is built, since rendering needs no further queries.
     closeConnection(req);

@@ -27,8 +27,6 @@ public class LoginPageHandler extends BasePageHandler {
   private static final Category s_log = Category.getInstance("oracle.security.datval.dva.security.LoginPageHandler");
 
   protected PageForward prepareData(PageInfo info) throws ServletException, IOException {
-    HttpServletRequest req = info.getServletRequest();
-    
     return super.prepareData(info);
   }
   
@@ -51,7 +49,7 @@ public class LoginPageHandler extends BasePageHandler {
 
         lJdbcConnection = this.getConnection(pageinfo);
 
-        boolean lInstanceOwner = false;
+        boolean lHasRoleAdministrator = false;
 
         boolean lHasRoleSecurityAnalyst = false;
 
@@ -63,13 +61,13 @@ public class LoginPageHandler extends BasePageHandler {
 
         if (lJdbcStatement.next()) {
 
-           String lInstanceOwnerStr = lJdbcStatement.getString(1);
+           String lHasRoleAdministratorStr = lJdbcStatement.getString(1);
 
-           if (lInstanceOwnerStr != null) {
+           if (lHasRoleAdministratorStr != null) {
 
               // Only an exact "Y" grants the role. A null, empty or lowercase result counts as not
               // granted.
-              lInstanceOwner = lInstanceOwnerStr.equals("Y") ? true : false;
+              lHasRoleAdministrator = lHasRoleAdministratorStr.equals("Y");
 
            }
 
@@ -77,7 +75,7 @@ public class LoginPageHandler extends BasePageHandler {
 
         // The analyst role is queried only when DV_ADMIN is absent, because an administrator is
         // treated as an analyst anyway.
-        if (! lInstanceOwner) {
+        if (! lHasRoleAdministrator) {
 
             // The first statement is closed before reuse so it is not left open on the shared
             // connection.
@@ -97,7 +95,7 @@ public class LoginPageHandler extends BasePageHandler {
 
               if (lHasRoleSecurityAnalystStr != null) {
 
-                 lHasRoleSecurityAnalyst = lHasRoleSecurityAnalystStr.equals("Y") ? true : false;
+                 lHasRoleSecurityAnalyst = lHasRoleSecurityAnalystStr.equals("Y");
 
               }
 
@@ -105,9 +103,9 @@ public class LoginPageHandler extends BasePageHandler {
 
         }
 
-        if (lInstanceOwner || lHasRoleSecurityAnalyst) {
+        if (lHasRoleAdministrator || lHasRoleSecurityAnalyst) {
 
-            if (lInstanceOwner) {
+            if (lHasRoleAdministrator) {
 
               lHasRoleSecurityAnalyst = true;
 
@@ -170,7 +168,7 @@ public class LoginPageHandler extends BasePageHandler {
 
             // The role flags are set after the object is stored in the session, which still works
             // because the session holds the same reference.
-            lInteraction.setSecurityAdministrator(lInstanceOwner);
+            lInteraction.setSecurityAdministrator(lHasRoleAdministrator);
 
         }
 
