@@ -187,7 +187,7 @@ public class ViewUtil
         // The current value of field "name" on obj is matched against the "identifier" field of
         // each list element. When it is null, defaultValue is matched instead.
         Object selObj = obj.selectValue(null, name);
-        String selectedObjectId = (String) null;
+        String selectedObjectId = null;
         if (selObj == null)
         {
             selectedObjectId = defaultValue;
@@ -202,9 +202,9 @@ public class ViewUtil
         // name "type" gives the key "SelectedIndextype".
         String key = "SelectedIndex" + name;
         boolean hasItemSelected = false;
-        for (BaseValueObject comVmObj : (java.util.ArrayList<BaseValueObject>) list)
+        for (BaseValueObject listItem : (java.util.ArrayList<BaseValueObject>) list)
         {
-            Object idObj = comVmObj.selectValue(null, identifier);
+            Object idObj = listItem.selectValue(null, identifier);
             // Values are compared by their toString form, so an Integer 5 matches the String "5".
             // Elements with a null identifier never match.
             if ((idObj != null) && (idObj.toString().equals(selectedObjectId)))
@@ -227,12 +227,7 @@ public class ViewUtil
 
     public static String getSelectedTableRow(HttpServletRequest request, String key)
     {
-        String ret =request.getParameter(key + ViewUtil.URL_PARAM_SELECTED);
-        if (ret == null)
-        {
-            return null;
-        }
-        return ret;
+        return request.getParameter(key + ViewUtil.URL_PARAM_SELECTED);
     }
 
     public static Long getSelectedTableRowId(HttpServletRequest request, String key)
@@ -320,10 +315,9 @@ public class ViewUtil
 
     public static void setMenuLink(HttpServletRequest request, String str, int index)
     {
-        Object obj = str;
         // Stores a plain String under the same indexed key as the Link overload, so the page must
         // accept either type at that key.
-        request.setAttribute(ViewUtil.SESSION_MENULINK + String.valueOf(index), obj);
+        request.setAttribute(ViewUtil.SESSION_MENULINK + String.valueOf(index), str);
     }
 
     public static String getDateString(HttpServletRequest request, Date date)
@@ -537,12 +531,12 @@ public class ViewUtil
         urlBuf.append("/");
         urlBuf.append(URL_ABOUT);
 
-        Link aHomeLink = new Link();
-        aHomeLink.setDestination(urlBuf.toString());
-        aHomeLink.setText(getLocalizedMessage(request, clazz, msgKey));
-        aHomeLink.setRendered(true);
-        aHomeLink.setSelected(true);
-        request.setAttribute(ViewUtil.SESSION_URL_ABOUT,aHomeLink);
+        Link anAboutLink = new Link();
+        anAboutLink.setDestination(urlBuf.toString());
+        anAboutLink.setText(getLocalizedMessage(request, clazz, msgKey));
+        anAboutLink.setRendered(true);
+        anAboutLink.setSelected(true);
+        request.setAttribute(ViewUtil.SESSION_URL_ABOUT,anAboutLink);
     }
 
     public static void prepareCodeList(java.util.Collection codeList, Long bitmaskLong)
@@ -1012,8 +1006,7 @@ public class ViewUtil
 
     static public DescriptionConfig getDescriptionConfig(String val) throws Throwable
     {
-    	DescriptionConfig descriptionConfig = null;
-    	descriptionConfig = new DescriptionConfig();
+    	DescriptionConfig descriptionConfig = new DescriptionConfig();
     	descriptionConfig.initFromString(val);
     	return descriptionConfig;
     }
@@ -1037,8 +1030,7 @@ public class ViewUtil
 
     static public Address getAddress(String val) throws Throwable
     {
-        Address addr = AddressFactory.getFactory().createAddress(getAddressConfig(val).addr);
-        return addr;
+        return AddressFactory.getFactory().createAddress(getAddressConfig(val).addr);
     }
     
     public static String getSourceParam(HttpServletRequest request)
